@@ -57,17 +57,17 @@ public class MedicineAlertApp extends Application {
 
         // This runs after ACRA.init, so a failure here or in the database setup below is still
         // reported.
-        app_tracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.app_tracker);
+        appTracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.app_tracker);
 
         databaseManager = new DatabaseManager(this);
     }
 
     // ANALYTICS
-    private Tracker app_tracker = null;
+    private Tracker appTracker = null;
 
     // Returns null until onCreate has run.
     public Tracker getAppTracker() {
-        return app_tracker;
+        return appTracker;
     }
 
 
